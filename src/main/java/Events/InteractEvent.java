@@ -1,0 +1,130 @@
+package Events;
+
+import Arrays.Axe;
+import Arrays.PickAxe;
+import Arrays.Spade;
+
+import AutoMain.MainClass;
+
+import java.util.Iterator;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class InteractEvent implements Listener {
+
+    // Swaps the first pickaxe type found in the inventory into the held slot
+    public void Pickaxe(Material Block, Player player) {
+        final ItemStack clickItem = player.getInventory().getItemInMainHand();
+        final int IS = player.getInventory().getHeldItemSlot();
+
+        if (PickAxe.BreakBrick_Pick.contains(Block)) {
+            for (Material Picks : PickAxe.PickTypes) {
+                if (player.getInventory().contains(Picks)) {
+                    for(int i = 0; i<player.getInventory().getSize(); i++) {
+                        final ItemStack item = player.getInventory().getItem(i);
+                        if(item != null && item.getType().equals(Picks)) {
+                            player.getInventory().setItem(i, clickItem);
+                            // Sets the tool after emptying its old slot; if the tool already sits
+                            // in the held slot, both writes hit the same slot and nothing changes.
+                            player.getInventory().setItem(IS, item);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Same swap as Pickaxe, using the axe block list and axe types.
+     */
+    public void axe(Material Block, Player player){
+        final ItemStack clickItem = player.getInventory().getItemInMainHand();
+        final int IS = player.getInventory().getHeldItemSlot();
+
+        if (Axe.BreakBrick_Axe.contains(Block)) {
+            for (Material Axes : Axe.AxeTypes) {
+                if (player.getInventory().contains(Axes)) {
+                    for(int i = 0; i<player.getInventory().getSize(); i++) {
+                        final ItemStack item = player.getInventory().getItem(i);
+                        if(item != null && item.getType().equals(Axes)) {
+                            player.getInventory().setItem(i, clickItem);
+                            player.getInventory().setItem(IS, item);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * Same swap as Pickaxe, using the spade block list and spade types.
+     */
+    public void spade(Material Block, Player player){
+        final ItemStack clickItem = player.getInventory().getItemInMainHand();
+        final int IS = player.getInventory().getHeldItemSlot();
+
+        if (Spade.BreakBrick_spade.contains(Block)) {
+            for (Material spade : Spade.SpadeTypes) {
+                if (player.getInventory().contains(spade)) {
+                    for(int i = 0; i<player.getInventory().getSize(); i++) {
+                        final ItemStack item = player.getInventory().getItem(i);
+                        if(item != null && item.getType().equals(spade)) {
+                            player.getInventory().setItem(i, clickItem);
+                            player.getInventory().setItem(IS, item);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    /**
+     * HIGHEST priority runs after most other listeners, so the swap happens late. It runs even for
+     * events another plugin has cancelled.
+     */
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void toolinteract(PlayerInteractEvent event) {
+
+                // A player with no map entry gives a null Boolean, and unboxing it throws. The
+                // empty catch absorbs that and any other failure, so nothing is logged.
+                try {
+
+            final Player player = event.getPlayer();
+
+            // With UsePerms false, everyone passes; with it true, the player also needs the
+            // permission node.
+            if (MainClass.AutoTool.equals(true) &&
+                    ((MainClass.UsePerms.equals(true) && player.hasPermission("empireattacks.autotool.use")) ||
+                            MainClass.UsePerms.equals(false))) {
+
+                Boolean automine = MainClass.autotool.get(player.getUniqueId());
+
+                    // Only left clicks on a block; other actions leave the hand unchanged.
+                    if (automine && event.getAction() == Action.LEFT_CLICK_BLOCK) {
+                        if (PickAxe.BreakBrick_Pick.contains(event.getClickedBlock().getType())) {
+                            Pickaxe(event.getClickedBlock().getType(), player);
+                        }if (Axe.BreakBrick_Axe.contains(event.getClickedBlock().getType())) {
+                            axe(event.getClickedBlock().getType(), player);
+                        }if (Spade.BreakBrick_spade.contains(event.getClickedBlock().getType())) {
+                            spade(event.getClickedBlock().getType(), player);
+                        }
+                    }
+                }
+
+        } catch (Exception e) {}
+
+    }
+}
