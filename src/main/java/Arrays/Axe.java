@@ -21,7 +21,8 @@ public class Axe {
         BreakBrick_Axe.add(Material.JACK_O_LANTERN);
         BreakBrick_Axe.add(Material.PUMPKIN);
         BreakBrick_Axe.add(Material.MELON_BLOCK);
-        BreakBrick_Axe.add(Material.BANNER);
+        BreakBrick_Axe.add(Material.STANDING_BANNER);
+        BreakBrick_Axe.add(Material.WALL_BANNER);
         BreakBrick_Axe.add(Material.BOOKSHELF);
         BreakBrick_Axe.add(Material.DAYLIGHT_DETECTOR);
         BreakBrick_Axe.add(Material.FENCE);
@@ -29,11 +30,12 @@ public class Axe {
         BreakBrick_Axe.add(Material.JUKEBOX);
         BreakBrick_Axe.add(Material.LADDER);
         BreakBrick_Axe.add(Material.NOTE_BLOCK);
-        BreakBrick_Axe.add(Material.SIGN);
+        BreakBrick_Axe.add(Material.SIGN_POST);
+        BreakBrick_Axe.add(Material.WALL_SIGN);
         BreakBrick_Axe.add(Material.TRAPPED_CHEST);
         BreakBrick_Axe.add(Material.WOOD);
         BreakBrick_Axe.add(Material.WOOD_BUTTON);
-        BreakBrick_Axe.add(Material.WOOD_DOOR);
+        BreakBrick_Axe.add(Material.WOODEN_DOOR);
         BreakBrick_Axe.add(Material.LOG);
         BreakBrick_Axe.add(Material.LOG_2);
         BreakBrick_Axe.add(Material.WOOD_STAIRS);

@@ -26,7 +26,7 @@ public class PickAxe {
         BreakBrick_Pick.add(Material.ANVIL);
         BreakBrick_Pick.add(Material.BREWING_STAND);
         BreakBrick_Pick.add(Material.CAULDRON);
-        BreakBrick_Pick.add(Material.IRON_DOOR);
+        BreakBrick_Pick.add(Material.IRON_DOOR_BLOCK);
         BreakBrick_Pick.add(Material.IRON_TRAPDOOR);
         BreakBrick_Pick.add(Material.HOPPER);
         BreakBrick_Pick.add(Material.IRON_PLATE);

@@ -123,6 +123,14 @@ class AutoToolTest {
         click(manager, player, Action.LEFT_CLICK_BLOCK, Material.DIRT);
         assertEquals(Material.GOLD_SPADE, hand(player));
         assertEquals(2, inventory.getHeldItemSlot());
+
+        for (Material placed : new Material[] {Material.WOODEN_DOOR, Material.SIGN_POST, Material.WALL_SIGN,
+                Material.STANDING_BANNER, Material.WALL_BANNER}) {
+            click(manager, player, Action.LEFT_CLICK_BLOCK, Material.IRON_DOOR_BLOCK);
+            assertEquals(Material.DIAMOND_PICKAXE, hand(player));
+            click(manager, player, Action.LEFT_CLICK_BLOCK, placed);
+            assertEquals(Material.IRON_AXE, hand(player), placed.name());
+        }
     }
 
     @Test
