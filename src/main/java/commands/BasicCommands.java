@@ -23,8 +23,12 @@ public class BasicCommands implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// The cast assumes a player sender; a console sender would throw here before any argument
-		// is checked.
+		// Only a player has a toggle and a hand to swap into; other senders are turned away.
+		if (!(sender instanceof Player))
+		{
+			sender.sendMessage("AutoTool can only be used by a player.");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if (cmd.getName().equalsIgnoreCase("autotool"))

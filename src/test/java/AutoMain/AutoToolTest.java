@@ -7,7 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.milkbowl.vault.economy.Economy;
 
@@ -196,6 +198,10 @@ class AutoToolTest {
         server.dispatchCommand(player, "autotool");
         assertTrue(MainClass.autotool.get(player.getUniqueId()));
         assertEquals(150, economy.getBalance(player));
+
+        List<String> console = new ArrayList<>();
+        assertTrue(server.dispatchCommand(console::add, "autotool"));
+        assertEquals(1, console.size());
     }
 
     @Test
