@@ -46,7 +46,7 @@ public class MainClass extends JavaPlugin {
 
         plugin = this;
         // Listeners are registered before the config values are read. Events handled in that
-        // window would see null flags; the interact handler's catch swallows the resulting
+        // window would see null flags; the interact handler's catch logs the resulting
         // exception.
         registerEvents(this, new InteractEvent(), new AutoToolJoin(), new AutoToolLeave(), new PlaceSwitch());
         this.getCommand("autotool").setExecutor(new BasicCommands(this));

@@ -7,7 +7,9 @@ import Arrays.Spade;
 import AutoMain.MainClass;
 
 import java.util.Iterator;
+import java.util.logging.Level;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -98,8 +100,7 @@ public class InteractEvent implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void toolinteract(PlayerInteractEvent event) {
 
-                // A player with no map entry gives a null Boolean, and unboxing it throws. The
-                // empty catch absorbs that and any other failure, so nothing is logged.
+                // A player with no map entry counts as off; any other failure is logged.
                 try {
 
             final Player player = event.getPlayer();
@@ -113,7 +114,7 @@ public class InteractEvent implements Listener {
                 Boolean automine = MainClass.autotool.get(player.getUniqueId());
 
                     // Only left clicks on a block; other actions leave the hand unchanged.
-                    if (automine && event.getAction() == Action.LEFT_CLICK_BLOCK) {
+                    if (Boolean.TRUE.equals(automine) && event.getAction() == Action.LEFT_CLICK_BLOCK) {
                         if (PickAxe.BreakBrick_Pick.contains(event.getClickedBlock().getType())) {
                             Pickaxe(event.getClickedBlock().getType(), player);
                         }if (Axe.BreakBrick_Axe.contains(event.getClickedBlock().getType())) {
@@ -124,7 +125,9 @@ public class InteractEvent implements Listener {
                     }
                 }
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Bukkit.getLogger().log(Level.WARNING, "AutoTool could not swap the tool", e);
+        }
 
     }
 }
