@@ -24,7 +24,7 @@ public class InteractEvent implements Listener {
     // Swaps the first pickaxe type found in the inventory into the held slot
     public void Pickaxe(Material Block, Player player) {
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
-        final int IS = player.getInventory().getHeldItemSlot();
+        final int heldSlot = player.getInventory().getHeldItemSlot();
 
         if (PickAxe.BreakBrick_Pick.contains(Block)) {
             for (Material Picks : PickAxe.PickTypes) {
@@ -35,7 +35,7 @@ public class InteractEvent implements Listener {
                             player.getInventory().setItem(i, clickItem);
                             // Sets the tool after emptying its old slot; if the tool already sits
                             // in the held slot, both writes hit the same slot and nothing changes.
-                            player.getInventory().setItem(IS, item);
+                            player.getInventory().setItem(heldSlot, item);
                             return;
                         }
                     }
@@ -50,7 +50,7 @@ public class InteractEvent implements Listener {
      */
     public void axe(Material Block, Player player){
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
-        final int IS = player.getInventory().getHeldItemSlot();
+        final int heldSlot = player.getInventory().getHeldItemSlot();
 
         if (Axe.BreakBrick_Axe.contains(Block)) {
             for (Material Axes : Axe.AxeTypes) {
@@ -59,7 +59,7 @@ public class InteractEvent implements Listener {
                         final ItemStack item = player.getInventory().getItem(i);
                         if(item != null && item.getType().equals(Axes)) {
                             player.getInventory().setItem(i, clickItem);
-                            player.getInventory().setItem(IS, item);
+                            player.getInventory().setItem(heldSlot, item);
                             return;
                         }
                     }
@@ -74,7 +74,7 @@ public class InteractEvent implements Listener {
      */
     public void spade(Material Block, Player player){
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
-        final int IS = player.getInventory().getHeldItemSlot();
+        final int heldSlot = player.getInventory().getHeldItemSlot();
 
         if (Spade.BreakBrick_spade.contains(Block)) {
             for (Material spade : Spade.SpadeTypes) {
@@ -83,7 +83,7 @@ public class InteractEvent implements Listener {
                         final ItemStack item = player.getInventory().getItem(i);
                         if(item != null && item.getType().equals(spade)) {
                             player.getInventory().setItem(i, clickItem);
-                            player.getInventory().setItem(IS, item);
+                            player.getInventory().setItem(heldSlot, item);
                             return;
                         }
                     }

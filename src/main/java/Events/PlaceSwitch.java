@@ -22,7 +22,7 @@ public class PlaceSwitch implements Listener {
 
             final Player player = event.getPlayer();
             Material block = event.getBlockPlaced().getType();
-            final int IS = player.getInventory().getHeldItemSlot();
+            final int heldSlot = player.getInventory().getHeldItemSlot();
 
             // Checks the amount before the place is applied, so 1 means the held stack is about to
             // run out.
@@ -33,7 +33,7 @@ public class PlaceSwitch implements Listener {
                         if(item != null && item.getType().equals(block)) {
                             // Skips stacks of one, which also skips the held stack itself.
                             if(item.getAmount() > 1) {
-                                player.getInventory().setItem(IS, item);
+                                player.getInventory().setItem(heldSlot, item);
                                 // Clears the source slot through the live item reference after
                                 // copying it to the held slot. If the server copies the ItemStack
                                 // on setItem, the held copy stays full.
