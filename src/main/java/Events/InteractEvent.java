@@ -22,16 +22,16 @@ import org.bukkit.inventory.ItemStack;
 public class InteractEvent implements Listener {
 
     // Swaps the first pickaxe type found in the inventory into the held slot
-    public void Pickaxe(Material Block, Player player) {
+    public void Pickaxe(Material blockType, Player player) {
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
         final int heldSlot = player.getInventory().getHeldItemSlot();
 
-        if (PickAxe.BreakBrick_Pick.contains(Block)) {
-            for (Material Picks : PickAxe.PickTypes) {
-                if (player.getInventory().contains(Picks)) {
+        if (PickAxe.BreakBrick_Pick.contains(blockType)) {
+            for (Material pickType : PickAxe.PickTypes) {
+                if (player.getInventory().contains(pickType)) {
                     for(int i = 0; i<player.getInventory().getSize(); i++) {
                         final ItemStack item = player.getInventory().getItem(i);
-                        if(item != null && item.getType().equals(Picks)) {
+                        if(item != null && item.getType().equals(pickType)) {
                             player.getInventory().setItem(i, clickItem);
                             // Sets the tool after emptying its old slot; if the tool already sits
                             // in the held slot, both writes hit the same slot and nothing changes.
@@ -48,16 +48,16 @@ public class InteractEvent implements Listener {
     /**
      * Same swap as Pickaxe, using the axe block list and axe types.
      */
-    public void axe(Material Block, Player player){
+    public void axe(Material blockType, Player player){
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
         final int heldSlot = player.getInventory().getHeldItemSlot();
 
-        if (Axe.BreakBrick_Axe.contains(Block)) {
-            for (Material Axes : Axe.AxeTypes) {
-                if (player.getInventory().contains(Axes)) {
+        if (Axe.BreakBrick_Axe.contains(blockType)) {
+            for (Material axeType : Axe.AxeTypes) {
+                if (player.getInventory().contains(axeType)) {
                     for(int i = 0; i<player.getInventory().getSize(); i++) {
                         final ItemStack item = player.getInventory().getItem(i);
-                        if(item != null && item.getType().equals(Axes)) {
+                        if(item != null && item.getType().equals(axeType)) {
                             player.getInventory().setItem(i, clickItem);
                             player.getInventory().setItem(heldSlot, item);
                             return;
@@ -72,16 +72,16 @@ public class InteractEvent implements Listener {
     /**
      * Same swap as Pickaxe, using the spade block list and spade types.
      */
-    public void spade(Material Block, Player player){
+    public void spade(Material blockType, Player player){
         final ItemStack clickItem = player.getInventory().getItemInMainHand();
         final int heldSlot = player.getInventory().getHeldItemSlot();
 
-        if (Spade.BreakBrick_spade.contains(Block)) {
-            for (Material spade : Spade.SpadeTypes) {
-                if (player.getInventory().contains(spade)) {
+        if (Spade.BreakBrick_spade.contains(blockType)) {
+            for (Material spadeType : Spade.SpadeTypes) {
+                if (player.getInventory().contains(spadeType)) {
                     for(int i = 0; i<player.getInventory().getSize(); i++) {
                         final ItemStack item = player.getInventory().getItem(i);
-                        if(item != null && item.getType().equals(spade)) {
+                        if(item != null && item.getType().equals(spadeType)) {
                             player.getInventory().setItem(i, clickItem);
                             player.getInventory().setItem(heldSlot, item);
                             return;
