@@ -6,7 +6,6 @@ import Arrays.Spade;
 
 import AutoMain.MainClass;
 
-import java.util.Iterator;
 import java.util.logging.Level;
 
 import org.bukkit.Bukkit;
